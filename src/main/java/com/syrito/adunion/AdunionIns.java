@@ -64,7 +64,7 @@ public class AdunionIns {
 		{
 			public void run()
 			{
-				if(!mIsBannerInited || mInitBanner){
+				if(mBanner != null && (!mIsBannerInited || mInitBanner)){
 					mBanner.initBannerAd(mAdAct,mShowPosition);
 					mIsBannerInited = true;
 					mInitBanner = false;

@@ -1,8 +1,10 @@
 package com.obdezo.classicspider.freewithads;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.ltad.unions.JoyBannerAdPosition;
 import com.syrito.adunion.AdunionIns;
@@ -86,7 +88,7 @@ public class EasySpiderTest {
 	}
 
 	@Test
-	public void bannerIsInitialisedAgainOnlyAtANewPosition() {
+	public void bannerIsInitialisedAgainOnlyAtANewPosition() throws InterruptedException {
 		AdunionIns ads = AdunionIns.GetInstance(activity);
 		ads.ShowBannerAd(JoyBannerAdPosition.POS_LEFT_TOP);
 		ads.ShowBannerAd(JoyBannerAdPosition.POS_LEFT_TOP);
@@ -94,6 +96,13 @@ public class EasySpiderTest {
 		ads.CloseBannerAd();
 		assertEquals(Arrays.asList("initBannerAd " + activity + " POS_LEFT_TOP", "showBannerAd", "showBannerAd",
 				"initBannerAd " + activity + " POS_RIGHT_BOTTOM", "showBannerAd", "closeBannerAd"), logs("JoyBannerAd"));
+		// Shown from the game's thread, the banner waits for the UI thread, which first destroys the activity.
+		Thread game = new Thread(() -> ads.ShowBannerAd(JoyBannerAdPosition.POS_LEFT_BOTTOM));
+		game.start();
+		game.join();
+		controller.destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("destroyBannerAd", logs("JoyBannerAd").get(6));
 	}
 
 	@Test
