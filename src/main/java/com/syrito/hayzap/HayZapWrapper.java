@@ -78,9 +78,8 @@ public class HayZapWrapper {
     public static void showAD(String name) 
     {
     	Log.i(_TAG, "************** HeyzapAds: showAD");
-    	final String postLevelTagName = name;
-    	if( InterstitialAd.isAvailable(postLevelTagName) )
-    		InterstitialAd.display(_activity, postLevelTagName);
+    	if( InterstitialAd.isAvailable(name) )
+    		InterstitialAd.display(_activity, name);
     	else 
     		showAD();
     }
@@ -96,9 +95,8 @@ public class HayZapWrapper {
     public static void showVideo() 
     {
     	Log.i(_TAG, "************** HeyzapAds: showVideo");
-    	final Activity activity = _activity;
     	if (VideoAd.isAvailable()) {
-    		VideoAd.display(activity);
+    		VideoAd.display(_activity);
         } else {
     		showAD();
         }
@@ -110,9 +108,8 @@ public class HayZapWrapper {
     public static void showIncentivizedAd() 
     {
     	Log.i(_TAG, "************** HeyzapAds: showIncentivizedAd");
-    	final Activity activity = _activity;
     	if (IncentivizedAd.isAvailable()) {
-    		IncentivizedAd.display(activity);
+    		IncentivizedAd.display(_activity);
     	} else {
     		showAD();
     	}
