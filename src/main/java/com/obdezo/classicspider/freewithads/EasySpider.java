@@ -31,7 +31,7 @@ public class EasySpider extends Cocos2dxActivity{
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.main);
-		mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+		mGLView = findViewById(R.id.game_gl_surfaceview);
 		// RGB565 colour, no alpha, 16-bit depth, no stencil.
 		mGLView.setEGLConfigChooser(5, 6, 5, 0, 16, 0);
 		mGLView.setKeepScreenOn(true);
